@@ -23,6 +23,6 @@ class LinkCopyClickListener implements View.OnClickListener {
         // Reads the static link at tap time, so it copies whatever value is set when clicked.
         ClipData clipData = ClipData.newPlainText("Source Text",Open_Link_Activity.link);
         clipboardManager.setPrimaryClip(clipData);
-        Snackbar.make(v, "Link has Been Copied.", Snackbar.LENGTH_LONG).k();
+        Snackbar.make(v, "Link has Been Copied.", Snackbar.LENGTH_LONG).show();
     }
 }

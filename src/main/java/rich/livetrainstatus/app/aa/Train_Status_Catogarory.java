@@ -98,7 +98,7 @@ public class Train_Status_Catogarory extends AppCompatActivity {
      * Fills the inflated ad layout from nativeAd. setNativeAd runs last, after every asset view
      * has been registered and filled.
      */
-    private void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+    static void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Get the video controller for the ad.
         VideoController vc = nativeAd.j();
 
