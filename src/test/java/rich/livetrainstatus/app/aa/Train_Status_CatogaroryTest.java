@@ -114,8 +114,7 @@ public class Train_Status_CatogaroryTest {
         InterstitialAd.serve(true);
         ActivityController<Train_Status_Catogarory> controller = open();
         Train_Status_Catogarory activity = controller.get();
-        InterstitialAd loaded = activity.interstitialAd;
-        assertTrue(loaded.b());
+        assertTrue(activity.interstitialAd.b());
         activity.findViewById(R.id.button2).performClick();
         // The stand-in's show reports opened then closed, and closing drops the ad.
         assertNull(activity.interstitialAd);
