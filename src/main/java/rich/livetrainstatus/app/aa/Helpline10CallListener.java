@@ -19,7 +19,7 @@ class Helpline10CallListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         // Only "-" is removed, so other separators stay in the tel: URI.
         intent.setData(Uri.parse("tel:" + helpline.helpline10Number.getText().toString().replace("-", "")));
 

@@ -19,7 +19,7 @@ class Helpline11CallListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + helpline.helpline11Number.getText().toString().replace("-", "")));
 
         // Without permission it shows a toast and calls requestCallPermission with the activity's

@@ -19,7 +19,7 @@ class Helpline12CallListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         // The displayed number loses its dashes, e.g. "7-8-9" becomes "tel:789".
         intent.setData(Uri.parse("tel:" + helpline.helpline12Number.getText().toString().replace("-", "")));
 

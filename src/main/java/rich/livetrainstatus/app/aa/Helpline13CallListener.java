@@ -19,7 +19,7 @@ class Helpline13CallListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + helpline.helpline13Number.getText().toString().replace("-", "")));
 
         // If the flag is false, no call is placed; a toast explains and permission is requested.

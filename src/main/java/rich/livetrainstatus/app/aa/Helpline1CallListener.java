@@ -23,7 +23,7 @@ class Helpline1CallListener implements View.OnClickListener {
     public void onClick(View view) {
         // ACTION_CALL dials without a confirmation step, which is why startActivity sits behind
         // the permission flag.
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + helpline.helpline1Number.getText().toString().replace("-", "")));
 
         if (helpline.callPermissionGranted) {

@@ -20,7 +20,7 @@ class Helpline2CallListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         // Dashes are stripped so the tel: URI carries digits only, e.g. "12-34" becomes
         // "tel:1234".
         intent.setData(Uri.parse("tel:" + helpline.helpline2Number.getText().toString().replace("-", "")));

@@ -19,7 +19,7 @@ class Helpline3CallListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         // Strips dashes from the displayed number before building the tel: URI, e.g. "9-87" gives
         // "tel:987".
         intent.setData(Uri.parse("tel:" + helpline.helpline3Number.getText().toString().replace("-", "")));

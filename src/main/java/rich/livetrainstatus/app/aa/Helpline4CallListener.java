@@ -20,7 +20,7 @@ class Helpline4CallListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         // Only dashes are removed; spaces or other characters in the text pass into the URI
         // unchanged.
         intent.setData(Uri.parse("tel:" + helpline.helpline4Number.getText().toString().replace("-", "")));

@@ -19,7 +19,7 @@ class Helpline5CallListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + helpline.helpline5Number.getText().toString().replace("-", "")));
 
         // The flag is read at click time. Without it, a toast explains the need and permission is

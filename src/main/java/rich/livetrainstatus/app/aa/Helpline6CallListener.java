@@ -20,7 +20,7 @@ class Helpline6CallListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         // Digits only after removing dashes, e.g. "1-2-3" becomes "tel:123".
         intent.setData(Uri.parse("tel:" + helpline.helpline6Number.getText().toString().replace("-", "")));
 

@@ -19,7 +19,7 @@ class Helpline7CallListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + helpline.helpline7Number.getText().toString().replace("-", "")));
 
         // If permission is missing, nothing is dialed; the user sees a toast and a permission

@@ -20,7 +20,7 @@ class Helpline8CallListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         // Dashes are dropped before parsing, e.g. "55-66" becomes "tel:5566".
         intent.setData(Uri.parse("tel:" + helpline.helpline8Number.getText().toString().replace("-", "")));
 

@@ -19,7 +19,7 @@ class Helpline9CallListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + helpline.helpline9Number.getText().toString().replace("-", "")));
 
         // startActivity runs only when callPermissionGranted is true; otherwise a toast is shown
