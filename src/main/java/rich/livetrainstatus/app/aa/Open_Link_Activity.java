@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -53,7 +52,7 @@ public class Open_Link_Activity extends AppCompatActivity {
                 (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)));
 
         AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.admob_publisher_nativead_id));
-        builder.forUnifiedNativeAd(new LinkNativeAdLoadedListener(this, (LinearLayout) findViewById(R.id.native_ad)));
+        builder.forUnifiedNativeAd(new LinkNativeAdLoadedListener(this, findViewById(R.id.native_ad)));
         builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().a()).a());
         builder.withAdListener(new LinkBannerAdListener(this));
         builder.a().loadAd(new AdRequest.Builder().a());

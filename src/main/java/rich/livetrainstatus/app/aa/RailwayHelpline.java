@@ -34,19 +34,19 @@ public class RailwayHelpline extends AppCompatActivity {
         setContentView(R.layout.activity_railway_helpline);
         callPermissionGranted = ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED;
 
-        helpline1Number = (TextView) findViewById(R.id.helpline1Number);
-        helpline2Number = (TextView) findViewById(R.id.helpline2Number);
-        helpline3Number = (TextView) findViewById(R.id.helpline3Number);
-        helpline4Number = (TextView) findViewById(R.id.helpline4Number);
-        helpline5Number = (TextView) findViewById(R.id.helpline5Number);
-        helpline6Number = (TextView) findViewById(R.id.helpline6Number);
-        helpline7Number = (TextView) findViewById(R.id.helpline7Number);
-        helpline8Number = (TextView) findViewById(R.id.helpline8Number);
-        helpline9Number = (TextView) findViewById(R.id.helpline9Number);
-        helpline10Number = (TextView) findViewById(R.id.helpline10Number);
-        helpline11Number = (TextView) findViewById(R.id.helpline11Number);
-        helpline12Number = (TextView) findViewById(R.id.helpline12Number);
-        helpline13Number = (TextView) findViewById(R.id.helpline13Number);
+        helpline1Number = findViewById(R.id.helpline1Number);
+        helpline2Number = findViewById(R.id.helpline2Number);
+        helpline3Number = findViewById(R.id.helpline3Number);
+        helpline4Number = findViewById(R.id.helpline4Number);
+        helpline5Number = findViewById(R.id.helpline5Number);
+        helpline6Number = findViewById(R.id.helpline6Number);
+        helpline7Number = findViewById(R.id.helpline7Number);
+        helpline8Number = findViewById(R.id.helpline8Number);
+        helpline9Number = findViewById(R.id.helpline9Number);
+        helpline10Number = findViewById(R.id.helpline10Number);
+        helpline11Number = findViewById(R.id.helpline11Number);
+        helpline12Number = findViewById(R.id.helpline12Number);
+        helpline13Number = findViewById(R.id.helpline13Number);
 
         findViewById(R.id.call1).setOnClickListener(new Helpline1CallListener(this));
         findViewById(R.id.call2).setOnClickListener(new Helpline2CallListener(this));
