@@ -18,11 +18,11 @@ class LinkBannerAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         CardView adcard = activity.findViewById(R.id.native_ad_card_viewn);
         // Hidden on failure; the error code is only logged.
         adcard.setVisibility(View.GONE);
-        Log.i("dsityadmobnative", "onAdFailedToLoad: " + i);
+        Log.i("dsityadmobnative", "onAdFailedToLoad: " + errorCode);
     }
 
     @Override

@@ -75,12 +75,12 @@ public class Train_Status_Catogarory extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // Nulling here makes showInterstitialIfLoaded skip the failed ad instead of
                 // calling c() on it.
                 interstitialAd = null;
-                Log.i("dsityadmobintr", "onAdFailedToLoad: " + i);
+                Log.i("dsityadmobintr", "onAdFailedToLoad: " + errorCode);
             }
 
             @Override
@@ -216,12 +216,12 @@ public class Train_Status_Catogarory extends AppCompatActivity {
         builder.withNativeAdOptions(adOptions);
         builder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
-                // Hides the whole card rather than leaving an empty container. The error code i is
+            public void onAdFailedToLoad(int errorCode) {
+                // Hides the whole card rather than leaving an empty container. The error code is
                 // only logged.
                 CardView adcard = findViewById(R.id.native_ad_card_viewn);
                 adcard.setVisibility(View.GONE);
-                Log.i("dsityadmobnative", "onAdFailedToLoad: " + i);
+                Log.i("dsityadmobnative", "onAdFailedToLoad: " + errorCode);
             }
 
             @Override
