@@ -210,9 +210,9 @@ public class Train_Status_Catogarory extends AppCompatActivity {
             }
         });
         VideoOptions videoOptions = new VideoOptions.Builder().a();
-        NativeAdOptions.Builder builders = new NativeAdOptions.Builder();
-        builders.setVideoOptions(videoOptions);
-        NativeAdOptions adOptions = builders.a();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions adOptions = adOptionsBuilder.a();
         builder.withNativeAdOptions(adOptions);
         builder.withAdListener(new AdListener() {
             @Override
